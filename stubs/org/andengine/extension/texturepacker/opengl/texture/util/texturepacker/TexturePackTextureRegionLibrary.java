@@ -1,0 +1,4 @@
+// AndEngine stand-in.
+package org.andengine.extension.texturepacker.opengl.texture.util.texturepacker;
+
+public class TexturePackTextureRegionLibrary extends java.util.HashMap<Integer, TexturePackerTextureRegion> { }
