@@ -32,8 +32,7 @@ public class MainGame extends BaseLiveWallpaperService {
         mCamera = new Camera(0, 0, WIDTH, HEIGHT);
         // FillResolutionPolicy stretches the 480x800 camera to the whole screen without keeping
         // the aspect ratio.
-        EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
-        return engineOptions;
+        return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
     }
 
     @Override
@@ -90,8 +89,7 @@ public class MainGame extends BaseLiveWallpaperService {
         // The image is placed at 0,0, so width and height must be at least the image size.
         BitmapTextureAtlas commonAtlas = new BitmapTextureAtlas(mEngine.getTextureManager(), width, height, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
         mEngine.getTextureManager().loadTexture(commonAtlas);
-        TextureRegion commonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(commonAtlas, this, fileName, 0, 0);
-        return commonTextureRegion;
+        return BitmapTextureAtlasTextureRegionFactory.createFromAsset(commonAtlas, this, fileName, 0, 0);
 
     }
 
@@ -139,8 +137,7 @@ public class MainGame extends BaseLiveWallpaperService {
         // calls a method on the result without checking it.
         TexturePack texturePack = null;
         try {
-            String str = absolutePath;
-            TexturePackLoader TexturePackLoader = new TexturePackLoader(getTextureManager(), str);
+            TexturePackLoader TexturePackLoader = new TexturePackLoader(getTextureManager(), absolutePath);
             texturePack = TexturePackLoader.loadFromAsset(getAssets(), xmlName);
             texturePack.loadTexture();
         } catch (final Exception e) {
