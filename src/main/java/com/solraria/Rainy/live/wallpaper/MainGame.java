@@ -137,8 +137,8 @@ public class MainGame extends BaseLiveWallpaperService {
         // calls a method on the result without checking it.
         TexturePack texturePack = null;
         try {
-            TexturePackLoader TexturePackLoader = new TexturePackLoader(getTextureManager(), absolutePath);
-            texturePack = TexturePackLoader.loadFromAsset(getAssets(), xmlName);
+            TexturePackLoader texturePackLoader = new TexturePackLoader(getTextureManager(), absolutePath);
+            texturePack = texturePackLoader.loadFromAsset(getAssets(), xmlName);
             texturePack.loadTexture();
         } catch (final Exception e) {
             e.printStackTrace();
