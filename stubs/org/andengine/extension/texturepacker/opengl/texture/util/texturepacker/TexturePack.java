@@ -6,8 +6,13 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class TexturePack {
 	final TexturePackTextureRegionLibrary mLibrary = new TexturePackTextureRegionLibrary();
-	TextureManager mTextureManager;
-	BitmapTextureAtlas mTexture;
+	private final TextureManager mTextureManager;
+	private final BitmapTextureAtlas mTexture;
+
+	TexturePack(TextureManager pTextureManager, BitmapTextureAtlas pTexture) {
+		mTextureManager = pTextureManager;
+		mTexture = pTexture;
+	}
 
 	public BitmapTextureAtlas getTexture() { return mTexture; }
 	public TexturePackTextureRegionLibrary getTexturePackTextureRegionLibrary() { return mLibrary; }

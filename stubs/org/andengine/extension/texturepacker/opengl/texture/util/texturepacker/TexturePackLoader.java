@@ -18,13 +18,11 @@ public class TexturePackLoader {
 
 	public TexturePack loadFromAsset(AssetManager pAssetManager, String pAssetPath) throws Exception {
 		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(pAssetManager.open(mAssetBasePath + pAssetPath)).getDocumentElement();
-		TexturePack pack = new TexturePack();
-		pack.mTextureManager = mTextureManager;
-		pack.mTexture = new BitmapTextureAtlas(mTextureManager, number(root, "width"), number(root, "height"), null);
+		TexturePack pack = new TexturePack(mTextureManager, new BitmapTextureAtlas(mTextureManager, number(root, "width"), number(root, "height"), null));
 		NodeList regions = root.getElementsByTagName("textureregion");
 		for (int i = 0; i < regions.getLength(); i++) {
 			Element e = (Element) regions.item(i);
-			pack.mLibrary.put(number(e, "id"), new TexturePackerTextureRegion(pack.mTexture, number(e, "x"), number(e, "y"), number(e, "width"), number(e, "height")));
+			pack.mLibrary.put(number(e, "id"), new TexturePackerTextureRegion(pack.getTexture(), number(e, "x"), number(e, "y"), number(e, "width"), number(e, "height")));
 		}
 		return pack;
 	}
